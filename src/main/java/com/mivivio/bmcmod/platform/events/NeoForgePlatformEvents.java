@@ -2,6 +2,7 @@ package com.mivivio.bmcmod.platform.events;
 
 import java.util.function.Consumer;
 
+import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.common.NeoForge;
 
 /**
@@ -17,7 +18,7 @@ public final class NeoForgePlatformEvents implements IPlatformEvents {
 
     @Override
     public <T> void addListener(Class<T> eventType, Consumer<T> consumer) {
-        NeoForge.EVENT_BUS.addListener(eventType, consumer);
+        NeoForge.EVENT_BUS.addListener(eventType.asSubclass(Event.class), event -> consumer.accept(eventType.cast(event)));
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.neoforged.neoforge.common.util;
+
+public enum TriState {
+    TRUE, DEFAULT, FALSE;
+    public boolean isTrue() { return this == TRUE; }
+    public boolean isDefault() { return this == DEFAULT; }
+}

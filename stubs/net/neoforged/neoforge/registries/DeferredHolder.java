@@ -1,0 +1,8 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+
+public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
+    T value;
+    @Override
+    public T get() { return java.util.Objects.requireNonNull(value, "Trying to access unbound value"); }
+}
