@@ -18,6 +18,7 @@ import net.neoforged.neoforge.common.util.TriState;
 
 public class Block extends BlockBehaviour {
     public static final int UPDATE_CLIENTS = 2;
+    public static final int UPDATE_KNOWN_SHAPE = 16;
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
     public Block(Properties properties) {

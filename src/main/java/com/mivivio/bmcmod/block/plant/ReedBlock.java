@@ -210,9 +210,9 @@ public final class ReedBlock extends Block implements BonemealableBlock {
     }
 
     /**
-     * Clears the other half with a plain setBlock, which drops nothing. So a mature stalk drops
-     * once, from the branch above, or not at all in creative. SINGLE has no partner and is left
-     * alone.
+     * Clears the other half with no shape update, so the broken half is not collapsed and dropped
+     * again. So a mature stalk drops once, from the branch above, or not at all in creative. SINGLE
+     * has no partner and is left alone.
      */
     private static void preventCreativeDropPartner(Level level, BlockPos pos, BlockState state) {
         ReedPart part = state.getValue(PART);
@@ -220,13 +220,13 @@ public final class ReedBlock extends Block implements BonemealableBlock {
             BlockPos up = pos.above();
             BlockState upSt = level.getBlockState(up);
             if (upSt.is(state.getBlock()) && upSt.getValue(PART) == ReedPart.UPPER) {
-                level.setBlock(up, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+                level.setBlock(up, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             }
         } else if (part == ReedPart.UPPER) {
             BlockPos down = pos.below();
             BlockState downSt = level.getBlockState(down);
             if (downSt.is(state.getBlock()) && downSt.getValue(PART) == ReedPart.LOWER) {
-                level.setBlock(down, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+                level.setBlock(down, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             }
         }
     }
