@@ -194,7 +194,7 @@ public final class ReedBlock extends Block implements BonemealableBlock {
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.isClientSide()) {
             if (player.isCreative()) {
-                preventCreativeDropPartner(level, pos, state);
+                clearPartner(level, pos, state);
             } else {
                 // The drop is computed before the partner is cleared, because harvestState reads
                 // the LOWER half below an UPPER one. Clearing the partner first would make it fall
@@ -202,7 +202,7 @@ public final class ReedBlock extends Block implements BonemealableBlock {
                 BlockState dropState = harvestState(level, state, pos);
                 BlockPos dropPos = harvestAnchor(state, pos);
                 Block.dropResources(dropState, level, dropPos, null, player, player.getMainHandItem());
-                preventCreativeDropPartner(level, pos, state);
+                clearPartner(level, pos, state);
             }
         }
         return super.playerWillDestroy(level, pos, state, player);
@@ -213,7 +213,7 @@ public final class ReedBlock extends Block implements BonemealableBlock {
      * again. So a mature stalk drops once, from the branch above, or not at all in creative. SINGLE
      * has no partner and is left alone.
      */
-    private static void preventCreativeDropPartner(Level level, BlockPos pos, BlockState state) {
+    private static void clearPartner(Level level, BlockPos pos, BlockState state) {
         ReedPart part = state.getValue(PART);
         if (part == ReedPart.LOWER) {
             BlockPos up = pos.above();
